@@ -2,9 +2,8 @@ package com.norvirel.haripaath;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
@@ -18,14 +17,10 @@ public class SplashSccreenActivityTest {
     @Test
     public void startsMainActivityAndFinishesOnceTheBarIsFull() throws InterruptedException {
         SplashSccreenActivity splash = Robolectric.buildActivity(SplashSccreenActivity.class).setup().get();
-        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = StartApp.nextScreen(splash);
 
         assertTrue(splash.isFinishing());
         assertEquals(100, ((ProgressBar) splash.findViewById(R.id.progressBar)).getProgress());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -28,17 +28,22 @@ public class StartApp {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Activity launcher = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 200 && !launcher.isFinishing(); i++) {
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Intent next = nextScreen(launcher);
         if (next == null) {
             throw new IllegalStateException(launcher.getClass().getSimpleName() + " opened no screen");
         }
         Activity screen = open(next);
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
+    }
+
+    /** Leaves the activity to run, up to 10 s, until it finishes; returns the screen it started, or null. */
+    static Intent nextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
