@@ -13,7 +13,7 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * Splash screen. A background thread fills the progress bar, then MainActivity is opened and this
- * activity finishes.
+ * activity finishes; leaving the screen first stops the thread.
  */
 public class SplashSccreenActivity extends AppCompatActivity {
 
@@ -22,6 +22,7 @@ public class SplashSccreenActivity extends AppCompatActivity {
     int progressBarValue = 0;
     Handler progressBarHandler = new Handler();
     InterstitialAd interstitial;
+    Thread progressThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class SplashSccreenActivity extends AppCompatActivity {
         progressBar.setMax(100);
         progressBarStatus = 0;
 
-        new Thread(new Runnable() {
+        progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // Five steps of 20 with a one-second sleep each take the bar from 0 to 100 in
@@ -49,6 +50,8 @@ public class SplashSccreenActivity extends AppCompatActivity {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        // Interrupted in onDestroy: the user left, so no screen is opened.
+                        return;
                     }
 
                     // Views may only be touched on the main thread, so each update is posted
@@ -74,7 +77,14 @@ public class SplashSccreenActivity extends AppCompatActivity {
                     }
                 }
             }
-        }).start();
+        });
+        progressThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressThread.interrupt();
+        super.onDestroy();
     }
 
     public void interstitial_add() {
