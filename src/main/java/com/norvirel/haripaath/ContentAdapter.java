@@ -1,6 +1,7 @@
 package com.norvirel.haripaath;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public class ContentAdapter extends ArrayAdapter<Contents> {
         if (row == null) {
 
             LayoutInflater inflater = (LayoutInflater) context
-                    .getSystemService("layout_inflater");
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflater.inflate(layoutResourceId, parent, false);
             holder = new Holder();
             holder.txtCat = (TextView) row.findViewById(R.id.txt_category);
