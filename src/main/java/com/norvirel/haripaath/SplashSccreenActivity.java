@@ -31,7 +31,7 @@ public class SplashSccreenActivity extends AppCompatActivity {
         // The ads SDK is initialised before any ad is requested below.
         MobileAds.initialize(this, getString(R.string.app_id));
 
-        interstitial_add();
+        interstitial_ad();
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         progressBar.setProgress(0);
@@ -87,7 +87,7 @@ public class SplashSccreenActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void interstitial_add() {
+    public void interstitial_ad() {
 
         System.out.println("splash ad");
         interstitial = new InterstitialAd(getApplicationContext());
